@@ -1,14 +1,14 @@
 package dev.telvenia.berryimmunity.platform;
 
-import dev.telvenia.berryimmunity.capability.BerryImmunityCapability;
-import dev.telvenia.berryimmunity.capability.IBerryImmunity;
+import dev.telvenia.berryimmunity.data.BerryImmunityData;
 import dev.telvenia.berryimmunity.network.BerryImmunityNetworking;
 import dev.telvenia.berryimmunity.platform.services.IPlatformHelper;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.fml.ModList;
-import net.minecraftforge.fml.loading.FMLLoader;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.fml.ModList;
+import net.neoforged.fml.loading.FMLLoader;
 
 public class ForgePlatformHelper implements IPlatformHelper {
 
@@ -31,27 +31,25 @@ public class ForgePlatformHelper implements IPlatformHelper {
     }
 
     /**
-     * Entities without the capability count as not immune.
+     * Entities other than players count as not immune.
      */
     @Override
     public boolean isImmune(LivingEntity entity) {
 
-        return entity.getCapability(BerryImmunityCapability.BERRY_IMMUNITY)
-            .map(IBerryImmunity::isImmune)
-            .orElse(false);
+        return entity instanceof Player player && BerryImmunityData.isImmune(player);
     }
 
     @Override
     public void setImmune(LivingEntity entity, boolean value) {
 
-        // Does nothing on entities lacking the capability; no sync is sent then.
-        entity.getCapability(BerryImmunityCapability.BERRY_IMMUNITY).ifPresent(cap -> {
-            cap.setImmune(value);
+        // Does nothing on entities other than players; no sync is sent then.
+        if (entity instanceof Player holder) {
+            BerryImmunityData.setImmune(holder, value);
             // Only server players are synced, so the owning client sees the new value; other
             // entities stay server-side.
             if (entity instanceof ServerPlayer player) {
                 BerryImmunityNetworking.syncToClient(player, value);
             }
-        });
+        }
     }
 }

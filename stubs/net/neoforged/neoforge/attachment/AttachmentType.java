@@ -1,0 +1,14 @@
+// Stand-in for NeoForge's AttachmentType; saving and copying on death are the game's work.
+package net.neoforged.neoforge.attachment;
+
+import java.util.function.Supplier;
+
+public record AttachmentType<T>(Supplier<T> defaultValue) {
+    public static <T> Builder<T> builder(Supplier<T> defaultValue) { return new Builder<>(defaultValue); }
+
+    public record Builder<T>(Supplier<T> defaultValue) {
+        public Builder<T> serialize(com.mojang.serialization.Codec<T> codec) { return this; }
+        public Builder<T> copyOnDeath() { return this; }
+        public AttachmentType<T> build() { return new AttachmentType<>(defaultValue); }
+    }
+}

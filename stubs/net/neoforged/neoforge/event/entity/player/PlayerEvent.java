@@ -1,0 +1,19 @@
+// Stand-in for NeoForge's player events.
+package net.neoforged.neoforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerEvent extends net.neoforged.bus.api.Event {
+    private final Player player;
+    public PlayerEvent(Player player) { this.player = player; }
+    public Player getEntity() { return player; }
+
+    public static class Clone extends PlayerEvent {
+        private final Player original;
+        public Clone(Player newPlayer, Player original, boolean wasDeath) { super(newPlayer); this.original = original; }
+        public Player getOriginal() { return original; }
+    }
+    public static class PlayerRespawnEvent extends PlayerEvent { public PlayerRespawnEvent(Player player) { super(player); } }
+    public static class PlayerLoggedInEvent extends PlayerEvent { public PlayerLoggedInEvent(Player player) { super(player); } }
+    public static class PlayerChangedDimensionEvent extends PlayerEvent { public PlayerChangedDimensionEvent(Player player) { super(player); } }
+}
