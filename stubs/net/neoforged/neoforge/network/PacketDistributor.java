@@ -11,6 +11,6 @@ public class PacketDistributor {
         var client = Minecraft.getInstance().player;
         if (client == null || !client.getName().getString().equals(player.getName().getString())) return;
         PayloadRegistrar.TO_CLIENT.get(payload.type()).accept(payload);
-        for (CustomPacketPayload next : payloads) PayloadRegistrar.TO_CLIENT.get(next.type()).accept(next);
+        for (CustomPacketPayload next : payloads) sendToPlayer(player, next);
     }
 }
