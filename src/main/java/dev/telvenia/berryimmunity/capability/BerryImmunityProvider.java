@@ -40,12 +40,12 @@ public class BerryImmunityProvider implements ICapabilitySerializable<Tag> {
 
     @Override
     public Tag serializeNBT() {
-        return ByteTag.m_128273_(instance.isImmune());
+        return ByteTag.valueOf(instance.isImmune());
     }
 
     @Override
     public void deserializeNBT(Tag nbt) {
         // Expects the ByteTag written by serializeNBT; any nonzero byte reads as immune.
-        instance.setImmune(((ByteTag) nbt).m_7063_() != 0);
+        instance.setImmune(((ByteTag) nbt).getAsByte() != 0);
     }
 }
